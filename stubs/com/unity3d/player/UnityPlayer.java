@@ -1,0 +1,8 @@
+// Stand-in for Unity's player: the engine is not rebuilt.
+package com.unity3d.player;
+
+public class UnityPlayer {
+	public static void UnitySendMessage(String object, String method, String param) {
+		android.util.Log.i(object + "." + method, param);
+	}
+}
