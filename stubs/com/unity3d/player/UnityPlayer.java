@@ -1,4 +1,4 @@
-// Stand-in for Unity's player: the engine is not rebuilt.
+// Stand-in for Unity's player.
 package com.unity3d.player;
 
 public class UnityPlayer {
