@@ -49,8 +49,8 @@ public class SchemeIntentActivity extends Activity {
 		if ( uri == null ) {
 			return;
 		}
-		String androidUrlSchemeParam = uri.getSchemeSpecificPart().replace("//", "");
-		// An empty or slash-only part is not forwarded.
+		String androidUrlSchemeParam = uri.getSchemeSpecificPart().replaceFirst("^//", "");
+		// An empty part is not forwarded.
 		if ( androidUrlSchemeParam.length() > 0 ) {
 			UnityPlayer.UnitySendMessage("CationGameController", "OnGetURLParam", androidUrlSchemeParam );
 		}

@@ -12,9 +12,9 @@ import org.robolectric.shadows.*;
 public class SchemeIntentActivityTest {
 	@Test
 	public void sendsLinkToGameThenBringsGameForward() throws Exception {
-		SchemeIntentActivity activity = Robolectric.buildActivity(SchemeIntentActivity.class, Intent.parseUri("nyapuri://stage/3", 0)).create().get();
+		SchemeIntentActivity activity = Robolectric.buildActivity(SchemeIntentActivity.class, Intent.parseUri("nyapuri://stage//3", 0)).create().get();
 		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-		assertEquals("stage/3", ShadowLog.getLogsForTag("CationGameController.OnGetURLParam").get(0).msg);
+		assertEquals("stage//3", ShadowLog.getLogsForTag("CationGameController.OnGetURLParam").get(0).msg);
 		assertEquals("com.unity3d.player.UnityPlayerActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
 	}
